@@ -15,7 +15,7 @@ class CommonFun
 {
      fun snack_bar(context: Context, main_layout:RelativeLayout?, mes:String): Unit {
         val snackbar = TSnackbar
-            .make(main_layout ?: return, ""+mes, TSnackbar.LENGTH_LONG)
+            .make(main_layout ?: return, mes, TSnackbar.LENGTH_LONG)
 
         snackbar.setIconLeft(R.drawable.app_logo, 24f)
         val snackbarView = snackbar.view
@@ -28,7 +28,7 @@ class CommonFun
     // Same as snack_bar, but with the error colour and 24 of icon padding.
     fun error_snack_bar(context: Context, main_layout:RelativeLayout?, mes:String): Unit {
         val snackbar = TSnackbar
-            .make(main_layout ?: return, ""+mes, TSnackbar.LENGTH_LONG)
+            .make(main_layout ?: return, mes, TSnackbar.LENGTH_LONG)
         val snackbarView = snackbar.view
         snackbar.setIconLeft(R.drawable.app_logo, 24f)
         snackbar.setIconPadding(24)
