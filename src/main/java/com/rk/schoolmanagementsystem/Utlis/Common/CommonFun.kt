@@ -13,7 +13,7 @@ import com.rk.schoolmanagementsystem.R
 
 class CommonFun
 {
-     fun snack_bar(context: Context, main_layout:RelativeLayout?, mes:String): Unit {
+     fun snack_bar(context: Context, main_layout:RelativeLayout?, mes:String) {
         val snackbar = TSnackbar
             .make(main_layout ?: return, mes, TSnackbar.LENGTH_LONG)
 
@@ -26,7 +26,7 @@ class CommonFun
     }
 
     // Same as snack_bar, but with the error colour and 24 of icon padding.
-    fun error_snack_bar(context: Context, main_layout:RelativeLayout?, mes:String): Unit {
+    fun error_snack_bar(context: Context, main_layout:RelativeLayout?, mes:String) {
         val snackbar = TSnackbar
             .make(main_layout ?: return, mes, TSnackbar.LENGTH_LONG)
         val snackbarView = snackbar.view
